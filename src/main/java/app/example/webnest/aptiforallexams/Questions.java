@@ -112,6 +112,15 @@ public class Questions extends AppCompatActivity {
         linear3 = (LinearLayout) findViewById(R.id.linear3);
         linear4 = (LinearLayout) findViewById(R.id.linear4);
         img = (FetchableImageView) findViewById(R.id.imageView1);
+        btnfifty = (Button) findViewById(R.id.btnfifty);
+        btnpass = (Button) findViewById(R.id.btnskip);
+
+        btnbookmark = (Button) findViewById(R.id.btnfev);
+
+        txtquesnum = (TextView) findViewById(R.id.txtquesnum);
+        btnque = (Button) findViewById(R.id.btnque);
+        btnformula = (Button) findViewById(R.id.btnformula);
+        btntimer = (Button) findViewById(R.id.btntimer);
         taQue.setTypeface(timesNewRoman);
         taOpt1.setTypeface(bold);
         taOpt2.setTypeface(bold);
@@ -125,12 +134,6 @@ public class Questions extends AppCompatActivity {
         btnpass.setTypeface(bold);
         txtquesnum.setTypeface(normal);
         tv.setTypeface(bold);
-        btnfifty = (Button) findViewById(R.id.btnfifty);
-        btnpass = (Button) findViewById(R.id.btnskip);
-
-        btnbookmark = (Button) findViewById(R.id.btnfev);
-
-        txtquesnum = (TextView) findViewById(R.id.txtquesnum);
 
 
     }

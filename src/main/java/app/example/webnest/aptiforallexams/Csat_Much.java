@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 /**
- * Static screen. Everything shown comes from the activity_polity__western layout.
+ * Static screen showing only its layout, with no logic attached.
  */
-public class Polity_Western extends AppCompatActivity {
+public class Csat_Much extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_polity__western);
+        setContentView(R.layout.activity_csat__much);
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's colour template (com.github.mikephil.charting): five colours
+// that tell neighbouring slices apart.
+package com.github.mikephil.charting.utils;
+
+public class ColorTemplate {
+    public static final int[] COLORFUL_COLORS = {
+            0xFFC12552, 0xFFFF6600, 0xFFF5C700, 0xFF6A961F, 0xFFB36435
+    };
+}
