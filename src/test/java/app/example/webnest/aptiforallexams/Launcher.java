@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -80,27 +79,8 @@ public class Launcher {
         }
         if (!screens.isEmpty()) {
             System.out.println("== " + screens.peek().getClass().getSimpleName());
-            print(screens.peek().getWindow().getDecorView());
-        }
-    }
-
-    private void print(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof AdapterView) {
-            Adapter adapter = ((AdapterView<?>) v).getAdapter();
-            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-                print(adapter.getView(i, null, (ViewGroup) v));
-            }
-        } else if (v instanceof TextView) {
-            CharSequence text = ((TextView) v).getText();
-            if (text != null && text.length() > 0) {
+            for (String text : Screens.texts(screens.peek().getWindow().getDecorView())) {
                 System.out.println(text);
-            }
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                print(((ViewGroup) v).getChildAt(i));
             }
         }
     }
@@ -114,7 +94,7 @@ public class Launcher {
             AdapterView<?> list = (AdapterView<?>) v;
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
                 View row = list.getAdapter().getView(i, null, list);
-                if (shows(row, label)) {
+                if (Screens.texts(row).contains(label)) {
                     return list.performItemClick(row, i, list.getAdapter().getItemId(i));
                 }
             }
@@ -127,18 +107,6 @@ public class Launcher {
                 if (tap(((ViewGroup) v).getChildAt(i), label)) {
                     return true;
                 }
-            }
-        }
-        return false;
-    }
-
-    private boolean shows(View v, String label) {
-        if (v instanceof TextView) {
-            return label.contentEquals(((TextView) v).getText());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), label)) {
-                return true;
             }
         }
         return false;

@@ -46,16 +46,21 @@ final class Screens {
         return null;
     }
 
-    /** Every text the view shows, its list rows included. */
+    /** Every text that the view shows, in order, its list and grid rows included. */
     static List<String> texts(View v) {
         List<String> texts = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
         if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 texts.addAll(texts(list.getAdapter().getView(i, null, list)));
             }
         } else if (v instanceof TextView) {
-            texts.add(String.valueOf(((TextView) v).getText()));
+            if (((TextView) v).length() > 0) {
+                texts.add(((TextView) v).getText().toString());
+            }
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
