@@ -1,12 +1,12 @@
 // Stand-in for Google AdMob's banner view (com.google.android.gms.ads), which no registry serves
-// here: an empty view that shows no ad and makes no network call.
+// here: an empty container, measuring nothing, that shows no ad and makes no network call.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);

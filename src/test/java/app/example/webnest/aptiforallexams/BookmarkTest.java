@@ -2,6 +2,7 @@ package app.example.webnest.aptiforallexams;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,7 @@ public class BookmarkTest {
         assertEquals("2", text(result, R.id.tvtotal));
         PieChart chart = result.findViewById(R.id.chart);
         assertEquals(50f, chart.getData().getDataSet().getEntries().get(1).getVal(), 0f);
+        assertTrue(chart.getHeight() > 0);
 
         result.findViewById(R.id.btnMainMenu).performClick();
         Intent menu = shadowOf(result).getNextStartedActivity();

@@ -25,7 +25,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The lists that Main2Activity downloads from the quiz server, and the screens that show them. */
+/**
+ * The lists that Main2Activity downloads from the quiz server, and the screens that show them:
+ * Screens.texts reads only the rows that each list lays out on screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private HttpServer server;
@@ -86,6 +89,14 @@ public class ListsTest {
         formulas.findViewById(R.id.btnbackcu).performClick();
         Intent home = shadowOf(formulas).getNextStartedActivity();
         assertEquals(Main2Activity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void formulasForTestListTitleAndDetail() throws Exception {
+        Activity formulas = Screens.open(Screens.tapMenu(8));
+        assertEquals(FormulaDetailForTest.class, formulas.getClass());
+        assertEquals(Arrays.asList("Speed", "Distance / Time"),
+                Screens.texts(formulas.findViewById(R.id.lvcu_cat)));
     }
 
     @Test

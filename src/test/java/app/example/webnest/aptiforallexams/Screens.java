@@ -46,18 +46,13 @@ final class Screens {
         return null;
     }
 
-    /** Every text that the view shows, in order, its list and grid rows included. */
+    /** Every text that the view shows on screen, in order: of a list or grid, the rows laid out. */
     static List<String> texts(View v) {
         List<String> texts = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) {
             return texts;
         }
-        if (v instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                texts.addAll(texts(list.getAdapter().getView(i, null, list)));
-            }
-        } else if (v instanceof TextView) {
+        if (v instanceof TextView) {
             if (((TextView) v).length() > 0) {
                 texts.add(((TextView) v).getText().toString());
             }
