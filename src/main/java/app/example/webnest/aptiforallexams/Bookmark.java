@@ -3,6 +3,7 @@ package app.example.webnest.aptiforallexams;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.CursorIndexOutOfBoundsException;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.media.AudioManager;
@@ -91,9 +92,11 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
             SQLITEDATABASE = openOrCreateDatabase(
                     "question.db", MODE_PRIVATE, null);
             cursor = SQLITEDATABASE.rawQuery(GetSQliteQuery, null);
-            // The cursor must be on a row before GetSQLiteDatabaseRecords reads columns. With an
-            // empty table, the read throws and is caught inside.
-            cursor.moveToFirst();
+            // The cursor must be on a row before GetSQLiteDatabaseRecords reads columns. An empty
+            // table has none, so it goes to the catch below like an unreadable one.
+            if (!cursor.moveToFirst()) {
+                throw new CursorIndexOutOfBoundsException(0, 0);
+            }
             GetSQLiteDatabaseRecords();
 
             txtans1.setOnClickListener(this);
@@ -213,6 +216,12 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mText2Speech.shutdown();
+        super.onDestroy();
     }
 
     /**

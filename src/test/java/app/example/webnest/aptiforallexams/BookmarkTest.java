@@ -1,6 +1,7 @@
 package app.example.webnest.aptiforallexams;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,10 @@ public class BookmarkTest {
     @Test
     public void emptyStoreShowsNoQuestions() throws Exception {
         assertEquals("No Questions Added", text(openBookmarks(), R.id.txtques));
+        assertEquals(0, new DBHandler(app).getCount());
+        Bookmark quiz = openBookmarks();
+        assertEquals("No Questions Added", text(quiz, R.id.txtques));
+        assertFalse(quiz.findViewById(R.id.txtans1).hasOnClickListeners());
     }
 
     @Test
@@ -107,6 +112,8 @@ public class BookmarkTest {
             assertEquals("Q2", rows.getString(1));
             assertEquals("h", rows.getString(6));
         }
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        assertEquals(0, db.getCount());
     }
 
     @Test
