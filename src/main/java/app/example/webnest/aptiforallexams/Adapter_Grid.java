@@ -53,11 +53,11 @@ public class Adapter_Grid extends BaseAdapter{
         grid = inflater.inflate(R.layout.mygrid,null);
 
 
-        TextView txtwrong = (TextView)grid.findViewById(R.id.grid_text);
+        TextView txtwrong = grid.findViewById(R.id.grid_text);
         txtwrong.setText(Name[position]);
         txtwrong.setPadding(5, 5, 5, 5);
 
-        ImageView imageView = (ImageView)grid.findViewById(R.id.img);
+        ImageView imageView = grid.findViewById(R.id.img);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setImageResource(Image[position]);
         imageView.setPadding(5, 5, 5, 5);

@@ -19,9 +19,9 @@ public class BhartiyRajkhatna extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bhartiy_rajkhatna);
 
-        bhag = (TextView)findViewById(R.id.bhag);
-        mulbhutadikar = (TextView)findViewById(R.id.mulbhutadikar);
-        nagrakanche = (TextView)findViewById(R.id.nagrakanche);
+        bhag = findViewById(R.id.bhag);
+        mulbhutadikar = findViewById(R.id.mulbhutadikar);
+        nagrakanche = findViewById(R.id.nagrakanche);
 
         // Each listener opens a different screen, and this activity stays on the back stack
         // beneath it.
@@ -48,7 +48,7 @@ public class BhartiyRajkhatna extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The request agent string only tags the ad request. It does not change which ad is
         // served.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();

@@ -49,7 +49,7 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         vibe = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-        tgbtn = (ToggleButton) findViewById(R.id.toggleButton3);
+        tgbtn = findViewById(R.id.toggleButton3);
         cbsound = prefs.getBoolean("cbsound", true);
         cbvibrate = prefs.getBoolean("cbvibrate", true);
 
@@ -66,16 +66,16 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
 
         rightans = 0;
         wrans = 0;
-        txtid = (TextView) findViewById(R.id.txtid);
-        txtQuestion = (TextView) findViewById(R.id.txtques);
-        txtans1 = (TextView) findViewById(R.id.txtans1);
-        txtans2 = (TextView) findViewById(R.id.txtans2);
-        txtans3 = (TextView) findViewById(R.id.txtans3);
-        txtans4 = (TextView) findViewById(R.id.txtans4);
-        ans = (TextView) findViewById(R.id.ans);
-        txtright = (TextView) findViewById(R.id.txtright);
-        txtwrong = (TextView) findViewById(R.id.txtwrong);
-        total = (TextView) findViewById(R.id.total);
+        txtid = findViewById(R.id.txtid);
+        txtQuestion = findViewById(R.id.txtques);
+        txtans1 = findViewById(R.id.txtans1);
+        txtans2 = findViewById(R.id.txtans2);
+        txtans3 = findViewById(R.id.txtans3);
+        txtans4 = findViewById(R.id.txtans4);
+        ans = findViewById(R.id.ans);
+        txtright = findViewById(R.id.txtright);
+        txtwrong = findViewById(R.id.txtwrong);
+        total = findViewById(R.id.total);
 
 
         mText2Speech = new TextToSpeech(this, this);

@@ -67,19 +67,19 @@ public class BookmarkResult extends  AppCompatActivity {
 
         normal=Typeface.createFromAsset(getAssets(),"Junicode.ttf");
         bold=Typeface.createFromAsset(getAssets(),"Junicode.ttf");
-        LinearLayout ll=(LinearLayout)findViewById(R.id.ad);
+        LinearLayout ll=findViewById(R.id.ad);
         ll.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
-        PieChart pieChart = (PieChart) findViewById(R.id.chart);
+        PieChart pieChart = findViewById(R.id.chart);
 
         pieChart.setUsePercentValues(true);
-        txtright=(TextView)findViewById(R.id.txtright);
+        txtright=findViewById(R.id.txtright);
         pref=new Setting_preference(BookmarkResult.this);
         prefs = PreferenceManager.getDefaultSharedPreferences(BookmarkResult.this);
 
-        txtheader=(TextView)findViewById(R.id.textView);
+        txtheader=findViewById(R.id.textView);
         txtheader.setTypeface(bold);
         txtright.setTypeface(normal);
 
@@ -137,9 +137,9 @@ public class BookmarkResult extends  AppCompatActivity {
         pieChart.animateY(5000);
         pieChart.saveToGallery("/sd/mychart.jpg", 85);
 
-        name=(String)pref.getUserDetails().get("username");
+        name=pref.getUserDetails().get("username");
         score = String.valueOf(result);
-        btnMainMenu=(Button)findViewById(R.id.btnMainMenu);
+        btnMainMenu=findViewById(R.id.btnMainMenu);
         txtright.setText(""+result);
 
         btnMainMenu.setOnClickListener(new View.OnClickListener() {
@@ -153,13 +153,13 @@ public class BookmarkResult extends  AppCompatActivity {
             }
         });
 
-        titleright=(TextView)findViewById(R.id.titleright) ;
-        titletot=(TextView)findViewById(R.id.titletot);
-        titlewrong=(TextView)findViewById(R.id.titlewrong);
+        titleright=findViewById(R.id.titleright) ;
+        titletot=findViewById(R.id.titletot);
+        titlewrong=findViewById(R.id.titlewrong);
 
-        tvright=(TextView)findViewById(R.id.tvright);
-        tvwrong=(TextView)findViewById(R.id.tvwrong);
-        tvtot=(TextView)findViewById(R.id.tvtotal);
+        tvright=findViewById(R.id.tvright);
+        tvwrong=findViewById(R.id.tvwrong);
+        tvtot=findViewById(R.id.tvtotal);
 
         titlewrong.setTypeface(normal);
         titletot.setTypeface(normal);

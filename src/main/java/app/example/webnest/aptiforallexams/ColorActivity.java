@@ -30,15 +30,15 @@ public class ColorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         this.setContentView(R.layout.color_activity);
-        textque=(TextView) findViewById(R.id.taque);
+        textque=findViewById(R.id.taque);
 
 
 
-        myDrawView = (DrawerView) findViewById(R.id.draw);
-        btnClear = (Button) findViewById(R.id.clear);
-        btnBlue = (ImageView) findViewById(R.id.blue);
+        myDrawView = findViewById(R.id.draw);
+        btnClear = findViewById(R.id.clear);
+        btnBlue = findViewById(R.id.blue);
 
-        btnOrange = (ImageView) findViewById(R.id.orange);
+        btnOrange = findViewById(R.id.orange);
 
 
 

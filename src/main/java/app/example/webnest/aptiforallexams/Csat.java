@@ -23,10 +23,10 @@ public class Csat extends AppCompatActivity {
         setContentView(R.layout.activity_csat);
         // These lookups must come after setContentView, because findViewById searches only the
         // layout inflated there.
-        castqutionpaper=(TextView)findViewById(R.id.castqutionpaper);
-        much=(TextView)findViewById(R.id.much);
-        castqutiontwo=(TextView)findViewById(R.id.castqutiontwo);
-        study=(TextView)findViewById(R.id.study);
+        castqutionpaper=findViewById(R.id.castqutionpaper);
+        much=findViewById(R.id.much);
+        castqutiontwo=findViewById(R.id.castqutiontwo);
+        study=findViewById(R.id.study);
         castqutionpaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class Csat extends AppCompatActivity {
 
         //Admob
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         // The banner comes from the layout, so activity_csat must contain an AdView with id
         // adView. The request agent string is sent along with the ad request.
         AdRequest adRequest = new AdRequest.Builder()

@@ -69,14 +69,14 @@ public class CurrentAffairs extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        txtheader = (TextView) findViewById(R.id.txtheader);
+        txtheader = findViewById(R.id.txtheader);
         txtheader.setTypeface(normal);
 
         adView.loadAd(adRequest);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.ad);
+        LinearLayout ll = findViewById(R.id.ad);
         ll.addView(adView);
 
-        listView = (ListView) findViewById(R.id.lvclassic_cat);
+        listView = findViewById(R.id.lvclassic_cat);
         displaydata();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class CurrentAffairs extends AppCompatActivity {
 
                 // The tapped position indexes the shared list directly because the adapter shows
                 // it in the same order.
-                CurrentAffairList item = (CurrentAffairList) currentaffairlist.get(i);
+                CurrentAffairList item = currentaffairlist.get(i);
                 String abc = String.valueOf(item.getTitle());
                 String xyz = String.valueOf(item.getDetail());
                 // The URL passed on is the plain join of photourl and the image name. The
@@ -141,8 +141,8 @@ public class CurrentAffairs extends AppCompatActivity {
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.caffair_row, null);
                 holder = new CurrentAffairs.CustomAffair_Adapter.ViewHolder();
-                holder.texttitle = (TextView) convertView.findViewById(R.id.txttitle);
-                holder.img = (FetchableImageView) convertView.findViewById(R.id.cimg);
+                holder.texttitle = convertView.findViewById(R.id.txttitle);
+                holder.img = convertView.findViewById(R.id.cimg);
 
                 convertView.setTag(holder);
             } else {

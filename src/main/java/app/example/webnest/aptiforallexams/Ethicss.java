@@ -24,11 +24,11 @@ public class Ethicss extends AppCompatActivity {
         setContentView(R.layout.activity_ethicss);
         // These lookups must follow setContentView. Each id must exist in activity_ethicss, or
         // setting its listener below throws on null.
-        contribution=(TextView)findViewById(R.id.contribution);
-        virtueethics=(TextView)findViewById(R.id.virtueethics);
-        strength=(TextView)findViewById(R.id.strength);
-        phyhological=(TextView)findViewById(R.id.phyhological);
-        phyhologicalegoism=(TextView)findViewById(R.id.phyhologicalegoism);
+        contribution=findViewById(R.id.contribution);
+        virtueethics=findViewById(R.id.virtueethics);
+        strength=findViewById(R.id.strength);
+        phyhological=findViewById(R.id.phyhological);
+        phyhologicalegoism=findViewById(R.id.phyhologicalegoism);
         // Each listener starts a new activity on top of this one, which stays in the back stack.
         contribution.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class Ethicss extends AppCompatActivity {
         });
         // The banner is taken from the layout, so activity_ethicss must contain an AdView with id
         // adView.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);

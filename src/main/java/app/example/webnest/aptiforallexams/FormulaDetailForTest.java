@@ -66,14 +66,14 @@ public class FormulaDetailForTest extends AppCompatActivity {
 
         // The header and list ids are txtheadercu and lvcu_cat. Both must exist in
         // activity_formula_detail_for_test.
-        txtheader = (TextView) findViewById(R.id.txtheadercu);
+        txtheader = findViewById(R.id.txtheadercu);
         txtheader.setTypeface(normal);
 
         adView.loadAd(adRequest);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.ad);
+        LinearLayout ll = findViewById(R.id.ad);
         ll.addView(adView);
 
-        listView = (ListView) findViewById(R.id.lvcu_cat);
+        listView = findViewById(R.id.lvcu_cat);
         displaydata();
     }
 
@@ -109,8 +109,8 @@ public class FormulaDetailForTest extends AppCompatActivity {
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.formula_row, null);
                 holder = new FormulaDetailForTest.CustomAffair_Adapter.ViewHolder();
-                holder.texttitle = (TextView) convertView.findViewById(R.id.txttitle);
-                holder.textdetail = (TextView) convertView.findViewById(R.id.txtdetail);
+                holder.texttitle = convertView.findViewById(R.id.txttitle);
+                holder.textdetail = convertView.findViewById(R.id.txtdetail);
 
                 convertView.setTag(holder);
             } else {

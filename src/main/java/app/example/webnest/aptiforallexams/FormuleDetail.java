@@ -64,17 +64,17 @@ public class FormuleDetail extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // btnbackcu must exist in formule_detail, because its listener is set unconditionally
         // below.
-        Button home = (Button) findViewById(R.id.btnbackcu);
+        Button home = findViewById(R.id.btnbackcu);
 
-        txtheader = (TextView) findViewById(R.id.txtheadercu);
+        txtheader = findViewById(R.id.txtheadercu);
         txtheader.setTypeface(normal);
 
         // The banner built above goes into the R.id.ad LinearLayout.
         adView.loadAd(adRequest);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.ad);
+        LinearLayout ll = findViewById(R.id.ad);
         ll.addView(adView);
 
-        listView = (ListView) findViewById(R.id.lvcu_cat);
+        listView = findViewById(R.id.lvcu_cat);
         displaydata();
 
         home.setOnClickListener(new View.OnClickListener() {
@@ -123,8 +123,8 @@ public class FormuleDetail extends AppCompatActivity {
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.formula_row, null);
                 holder = new FormuleDetail.CustomAffair_Adapter.ViewHolder();
-                holder.texttitle = (TextView) convertView.findViewById(R.id.txttitle);
-                holder.textdetail = (TextView) convertView.findViewById(R.id.txtdetail);
+                holder.texttitle = convertView.findViewById(R.id.txttitle);
+                holder.textdetail = convertView.findViewById(R.id.txtdetail);
 
                 convertView.setTag(holder);
             } else {

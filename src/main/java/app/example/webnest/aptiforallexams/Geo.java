@@ -34,27 +34,27 @@ public class Geo extends AppCompatActivity {
         // current content view.
         setContentView(R.layout.activity_geo);
         // The AdView comes from the layout, so its size and ad unit are set there, not in code.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The request agent string only labels where the request came from. It does not choose
         // which ad is shown.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
-        // All fourteen lookups cast to TextView, so each id must be a TextView or a subclass in
-        // the layout. Otherwise the cast fails at startup.
-        mahtvacheantdivs=(TextView)findViewById(R.id.mahtvacheantdivs);
-        maharstraraj=(TextView)findViewById(R.id.maharstraraj);
-        jilavishes=(TextView)findViewById(R.id.jilavishes);
-        sarvatjast=(TextView)findViewById(R.id.sarvatjast);
-        mantralymharajya=(TextView)findViewById(R.id.mantralymharajya);
-        maharastratilabhayarne=(TextView)findViewById(R.id.maharastratilabhayarne);
-        maharasatatabharanesamavesh=(TextView)findViewById(R.id.maharasatatabharanesamavesh);
-        pachimmahartra=(TextView)findViewById(R.id.pachimmahartra);
-        vithrab=(TextView)findViewById(R.id.vithrab);
-        utramahrtra=(TextView)findViewById(R.id.utramahrtra);
-        marathawada=(TextView)findViewById(R.id.marathawada);
-        maharastrachastanvistra=(TextView)findViewById(R.id.maharastrachastanvistra);
-        maharastrachasejari=(TextView)findViewById(R.id.maharastrachasejari);
-        marastrachetinvibhak=(TextView)findViewById(R.id.marastrachetinvibhak);
+        // All fourteen lookups go into TextView fields, so each id must be a TextView or a subclass
+        // in the layout. Otherwise the cast fails at startup.
+        mahtvacheantdivs=findViewById(R.id.mahtvacheantdivs);
+        maharstraraj=findViewById(R.id.maharstraraj);
+        jilavishes=findViewById(R.id.jilavishes);
+        sarvatjast=findViewById(R.id.sarvatjast);
+        mantralymharajya=findViewById(R.id.mantralymharajya);
+        maharastratilabhayarne=findViewById(R.id.maharastratilabhayarne);
+        maharasatatabharanesamavesh=findViewById(R.id.maharasatatabharanesamavesh);
+        pachimmahartra=findViewById(R.id.pachimmahartra);
+        vithrab=findViewById(R.id.vithrab);
+        utramahrtra=findViewById(R.id.utramahrtra);
+        marathawada=findViewById(R.id.marathawada);
+        maharastrachastanvistra=findViewById(R.id.maharastrachastanvistra);
+        maharastrachasejari=findViewById(R.id.maharastrachasejari);
+        marastrachetinvibhak=findViewById(R.id.marastrachetinvibhak);
 
 
         // Each listener pushes a new activity on top of this one, and Back returns here. The

@@ -20,7 +20,7 @@ public class Maharashtra extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maharashtra);
 
-        docname=(TextView)findViewById(R.id.lk);
+        docname=findViewById(R.id.lk);
 
 
 
@@ -29,12 +29,12 @@ public class Maharashtra extends AppCompatActivity {
         String doctorname=getIntent().getStringExtra("current_title");
         docname.setText(doctorname);
 
-        desctxt=(TextView)findViewById(R.id.desc);
+        desctxt=findViewById(R.id.desc);
 
         String descname=getIntent().getStringExtra("current_desc");
         desctxt.setText(descname);
 
-        img=(FetchableImageView) findViewById(R.id.ccimg);
+        img=findViewById(R.id.ccimg);
 
         String imgname=getIntent().getStringExtra("image");
         img.setImage(imgname);

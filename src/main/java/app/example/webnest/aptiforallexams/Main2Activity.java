@@ -46,7 +46,7 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
         String[] names = getResources().getStringArray(R.array.menu_names);
-        grid = (GridView) findViewById(R.id.grid);
+        grid = findViewById(R.id.grid);
         grid.setAdapter(new Adapter_Grid(this, names, images));
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

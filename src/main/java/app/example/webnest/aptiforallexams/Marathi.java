@@ -24,8 +24,8 @@ public class Marathi extends AppCompatActivity {
 
         // Both ids must exist in activity_marathi. If either is missing, the lookup gives null and
         // setOnClickListener throws.
-        marathimulAshare=(TextView)findViewById(R.id.marathimulAshare);
-        marathibarakhdi=(TextView)findViewById(R.id.marathibarakhdi);
+        marathimulAshare=findViewById(R.id.marathimulAshare);
+        marathibarakhdi=findViewById(R.id.marathibarakhdi);
 
 
         marathimulAshare.setOnClickListener(new View.OnClickListener() {
@@ -45,7 +45,7 @@ public class Marathi extends AppCompatActivity {
         });
 
         // Uses the AdView declared in the layout. The request agent only labels the request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

@@ -23,8 +23,8 @@ public class PoliceActiviy extends AppCompatActivity {
         // exist there.
         setContentView(R.layout.police_activiy);
 
-        book=(TextView)findViewById(R.id.book);
-        papertwo=(TextView)findViewById(R.id.papertwo);
+        book=findViewById(R.id.book);
+        papertwo=findViewById(R.id.papertwo);
 
         book.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class PoliceActiviy extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

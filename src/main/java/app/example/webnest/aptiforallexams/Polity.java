@@ -24,12 +24,12 @@ public class Polity extends AppCompatActivity {
         // in that file.
         setContentView(R.layout.activity_police);
 
-        westernpolitical=(TextView)findViewById(R.id.westernpolitical);
-        tremsin=(TextView)findViewById(R.id.tremsin);
-        qualification=(TextView)findViewById(R.id.qualification);
-        lifecycle =(TextView)findViewById(R.id.lifecycle);
-        ceutility=(TextView)findViewById(R.id.ceutility);
-        low=(TextView)findViewById(R.id.low);
+        westernpolitical=findViewById(R.id.westernpolitical);
+        tremsin=findViewById(R.id.tremsin);
+        qualification=findViewById(R.id.qualification);
+        lifecycle =findViewById(R.id.lifecycle);
+        ceutility=findViewById(R.id.ceutility);
+        low=findViewById(R.id.low);
 
         // Each row starts its target with a bare Intent, so no extras are sent. The other five
         // listeners follow the same pattern.
@@ -82,7 +82,7 @@ public class Polity extends AppCompatActivity {
         });
         // Ads load last. If any lookup above returned null, onCreate throws before reaching this
         // line.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

@@ -73,17 +73,17 @@ public class Practice_Explanation extends AppCompatActivity  {
         AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        txtheader = (TextView) findViewById(R.id.txtheadercu);
+        txtheader = findViewById(R.id.txtheadercu);
         txtheader.setTypeface(normal);
 
 
         adView.loadAd(adRequest);
 
-        LinearLayout ll = (LinearLayout) findViewById(R.id.ad);
+        LinearLayout ll = findViewById(R.id.ad);
         // The banner is shown by adding it to the "ad" container in the layout.
         ll.addView(adView);
 
-        listView = (ListView) findViewById(R.id.lvcu_cat);
+        listView = findViewById(R.id.lvcu_cat);
         displaydata();
 
 
@@ -128,8 +128,8 @@ public class Practice_Explanation extends AppCompatActivity  {
                 convertView = mInflater.inflate(R.layout.ex_row, null);
                 holder = new ViewHolder();
 
-                holder.txtque = (TextView) convertView.findViewById(R.id.txtque);
-                holder.txtdesc = (TextView) convertView.findViewById(R.id.txtdesc);
+                holder.txtque = convertView.findViewById(R.id.txtque);
+                holder.txtdesc = convertView.findViewById(R.id.txtdesc);
 
                 convertView.setTag(holder);
             } else {

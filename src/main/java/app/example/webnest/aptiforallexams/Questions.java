@@ -87,7 +87,7 @@ public class Questions extends AppCompatActivity {
         // Takes DataManager's list object itself, not a copy, so both share the same questions.
         questionlist = DataManager.questionlist;
 
-        tv = (TextView) findViewById(R.id.tv);
+        tv = findViewById(R.id.tv);
         tv.setText(" ");
         pref = new Setting_preference(getApplicationContext());
 
@@ -100,27 +100,27 @@ public class Questions extends AppCompatActivity {
         rightans = 0;
         wrongans = 0;
 
-        taQue = (TextView) findViewById(R.id.taque);
+        taQue = findViewById(R.id.taque);
 
         // The four option views map to ids taOpt5 to taOpt8, not taOpt1 to taOpt4.
-        taOpt1 = (TextView) findViewById(R.id.taOpt5);
-        taOpt2 = (TextView) findViewById(R.id.taOpt6);
-        taOpt3 = (TextView) findViewById(R.id.taOpt7);
-        taOpt4 = (TextView) findViewById(R.id.taOpt8);
-        linear1 = (LinearLayout) findViewById(R.id.linear1);
-        linear2 = (LinearLayout) findViewById(R.id.linear2);
-        linear3 = (LinearLayout) findViewById(R.id.linear3);
-        linear4 = (LinearLayout) findViewById(R.id.linear4);
-        img = (FetchableImageView) findViewById(R.id.imageView1);
-        btnfifty = (Button) findViewById(R.id.btnfifty);
-        btnpass = (Button) findViewById(R.id.btnskip);
+        taOpt1 = findViewById(R.id.taOpt5);
+        taOpt2 = findViewById(R.id.taOpt6);
+        taOpt3 = findViewById(R.id.taOpt7);
+        taOpt4 = findViewById(R.id.taOpt8);
+        linear1 = findViewById(R.id.linear1);
+        linear2 = findViewById(R.id.linear2);
+        linear3 = findViewById(R.id.linear3);
+        linear4 = findViewById(R.id.linear4);
+        img = findViewById(R.id.imageView1);
+        btnfifty = findViewById(R.id.btnfifty);
+        btnpass = findViewById(R.id.btnskip);
 
-        btnbookmark = (Button) findViewById(R.id.btnfev);
+        btnbookmark = findViewById(R.id.btnfev);
 
-        txtquesnum = (TextView) findViewById(R.id.txtquesnum);
-        btnque = (Button) findViewById(R.id.btnque);
-        btnformula = (Button) findViewById(R.id.btnformula);
-        btntimer = (Button) findViewById(R.id.btntimer);
+        txtquesnum = findViewById(R.id.txtquesnum);
+        btnque = findViewById(R.id.btnque);
+        btnformula = findViewById(R.id.btnformula);
+        btntimer = findViewById(R.id.btntimer);
         taQue.setTypeface(timesNewRoman);
         taOpt1.setTypeface(bold);
         taOpt2.setTypeface(bold);

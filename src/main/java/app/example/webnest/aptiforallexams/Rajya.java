@@ -20,8 +20,8 @@ public class Rajya extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rajya);
 
-        adunikbharatacha=(TextView)findViewById(R.id.adunikbharatacha);
-        samanayAthyan=(TextView)findViewById(R.id.samanayAthyan);
+        adunikbharatacha=findViewById(R.id.adunikbharatacha);
+        samanayAthyan=findViewById(R.id.samanayAthyan);
 
         // The target classes are spelled Rajay_AdunikBharat and Rajya_SamanyAthan, and those exact
         // names must be used.
@@ -41,7 +41,7 @@ public class Rajya extends AppCompatActivity {
             }
         });
         // Uses the AdView from activity_rajya. The request agent only labels the request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

@@ -25,7 +25,7 @@ public class mpsc extends AppCompatActivity {
         // null and the next setOnClickListener throws.
         setContentView(R.layout.activity_mpsc);
 
-        mh=(Button)findViewById(R.id.mh);
+        mh=findViewById(R.id.mh);
         mh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -36,7 +36,7 @@ public class mpsc extends AppCompatActivity {
             }
         });
 
-        rajya=(Button)findViewById(R.id.rajya);
+        rajya=findViewById(R.id.rajya);
         rajya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -46,7 +46,7 @@ public class mpsc extends AppCompatActivity {
         });
 
 
-        police=(Button)findViewById(R.id.police);
+        police=findViewById(R.id.police);
         police.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class mpsc extends AppCompatActivity {
         });
 
 
-        vikrukar=(Button)findViewById(R.id.vikrukar);
+        vikrukar=findViewById(R.id.vikrukar);
         vikrukar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class mpsc extends AppCompatActivity {
             }
         });
 
-        sahhayk=(Button)findViewById(R.id.sahhayk);
+        sahhayk=findViewById(R.id.sahhayk);
         sahhayk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class mpsc extends AppCompatActivity {
             }
         });
 
-        vishay=(Button)findViewById(R.id.vishay);
+        vishay=findViewById(R.id.vishay);
         vishay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -83,7 +83,7 @@ public class mpsc extends AppCompatActivity {
             }
         });
 
-        bhartiyrajkhadna=(Button)findViewById(R.id.bhartiyrajkhadna);
+        bhartiyrajkhadna=findViewById(R.id.bhartiyrajkhadna);
         bhartiyrajkhadna.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,7 +93,7 @@ public class mpsc extends AppCompatActivity {
         });
         // The ad request starts only after the layout, and so the adView, exists; the request
         // agent string just tags where the request came from.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
