@@ -48,9 +48,7 @@ public class Adapter_Grid extends BaseAdapter{
 
         LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View grid;
-        grid = new View(mContext);
-        grid = inflater.inflate(R.layout.mygrid,null);
+        View grid = inflater.inflate(R.layout.mygrid,null);
 
 
         TextView txtwrong = grid.findViewById(R.id.grid_text);

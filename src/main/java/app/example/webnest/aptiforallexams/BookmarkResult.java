@@ -93,9 +93,7 @@ public class BookmarkResult extends  AppCompatActivity {
         numberques = Integer.parseInt(totalquestions);
         rightanswer= Integer.parseInt(rightans);
         result=rightanswer;
-        numberques=Integer.parseInt(totalquestions);
         wronganswer= Integer.parseInt(wrongans);
-        rightanswer = Integer.parseInt(rightans);
         totalattempt = Integer.parseInt(totattempt);
 
 
@@ -104,7 +102,6 @@ public class BookmarkResult extends  AppCompatActivity {
         float rightPercent = (rightanswer * 100)/totalattempt;
         float wrongPercent = (wronganswer * 100)/totalattempt;
         float totalpercent = (totalattempt * 100)/numberques;
-        result=rightanswer;
         wrongResult=wronganswer;
         totalAttempt=totalattempt;
 

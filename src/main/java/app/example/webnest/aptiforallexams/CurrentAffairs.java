@@ -62,7 +62,7 @@ public class CurrentAffairs extends AppCompatActivity {
         // This shares the list object rather than copying it. It must be filled before this screen
         // opens, or getCount throws on null.
         currentaffairlist = DataManager.caffairlist;
-        adapter = new CurrentAffairs.CustomAffair_Adapter(this);
+        adapter = new CustomAffair_Adapter(this);
 
 
 
@@ -140,13 +140,13 @@ public class CurrentAffairs extends AppCompatActivity {
             // in the tag, which saves the findViewById calls.
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.caffair_row, null);
-                holder = new CurrentAffairs.CustomAffair_Adapter.ViewHolder();
+                holder = new ViewHolder();
                 holder.texttitle = convertView.findViewById(R.id.txttitle);
                 holder.img = convertView.findViewById(R.id.cimg);
 
                 convertView.setTag(holder);
             } else {
-                holder = (CurrentAffairs.CustomAffair_Adapter.ViewHolder) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
 
             }
             holder.texttitle.setText(currentaffairlist.get(position).getTitle());

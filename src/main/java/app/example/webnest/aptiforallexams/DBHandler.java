@@ -85,8 +85,7 @@ public class DBHandler extends SQLiteOpenHelper {
      */
     public Cursor getListContents() {
         SQLiteDatabase db=this.getWritableDatabase();
-        Cursor data = db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
-        return data;
+        return db.rawQuery("SELECT * FROM " + TABLE_NAME, null);
 
 
     }

@@ -54,8 +54,7 @@ public class DataManager {
         mSharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(ctx.getApplicationContext());
 
-        String value = mSharedPreferences.getString(etvalue, "0");
-        return value;
+        return mSharedPreferences.getString(etvalue, "0");
 
     }
 

@@ -57,7 +57,7 @@ public class FormuleDetail extends AppCompatActivity {
         // This shares the list object rather than copying it. It must be filled before this screen
         // opens, or getCount throws on null.
         currentaffairlist = DataManager.caffairlist;
-        adapter = new FormuleDetail.CustomAffair_Adapter(this);
+        adapter = new CustomAffair_Adapter(this);
 
 
 
@@ -116,19 +116,19 @@ public class FormuleDetail extends AppCompatActivity {
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
-            FormuleDetail.CustomAffair_Adapter.ViewHolder holder;
+            ViewHolder holder;
 
             // Inflates formula_row only when no recycled row is offered. Recycled rows keep their
             // ViewHolder in the tag.
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.formula_row, null);
-                holder = new FormuleDetail.CustomAffair_Adapter.ViewHolder();
+                holder = new ViewHolder();
                 holder.texttitle = convertView.findViewById(R.id.txttitle);
                 holder.textdetail = convertView.findViewById(R.id.txtdetail);
 
                 convertView.setTag(holder);
             } else {
-                holder = (FormuleDetail.CustomAffair_Adapter.ViewHolder) convertView.getTag();
+                holder = (ViewHolder) convertView.getTag();
 
             }
             // The position indexes the shared list directly, so the list must not shrink while
