@@ -51,9 +51,9 @@ public class Adapter_Grid extends BaseAdapter{
         View grid = inflater.inflate(R.layout.mygrid,null);
 
 
-        TextView txtwrong = grid.findViewById(R.id.grid_text);
-        txtwrong.setText(Name[position]);
-        txtwrong.setPadding(5, 5, 5, 5);
+        TextView textView = grid.findViewById(R.id.grid_text);
+        textView.setText(Name[position]);
+        textView.setPadding(5, 5, 5, 5);
 
         ImageView imageView = grid.findViewById(R.id.img);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);

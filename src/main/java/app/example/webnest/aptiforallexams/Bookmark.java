@@ -150,18 +150,18 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
     @Override
     public void onClick(View v) {
         // Only the four option TextViews are registered, so the cast holds.
-        TextView tmp = (TextView) v;
-        String sel = tmp.getText().toString();
-        selectanswer(0, tmp, sel);
+        TextView option = (TextView) v;
+        String selected = option.getText().toString();
+        selectanswer(0, option, selected);
     }
 
     // Check answer if it is right or wrong
-    public void selectanswer(int SPLASHTIME, final TextView tmp, final String sel) {
+    public void selectanswer(int delay, final TextView option, final String selected) {
         // An answer is judged by exact text equality with the hidden answer view, not by option
         // position.
-        if (sel.equals(ans.getText().toString())) {
-            tmp.setBackgroundResource(R.drawable.green);
-            tmp.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.right_icon, 0);
+        if (selected.equals(ans.getText().toString())) {
+            option.setBackgroundResource(R.drawable.green);
+            option.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.right_icon, 0);
             vibrate();
 
             if (tgbtn.isChecked()) {
@@ -173,8 +173,8 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
             // The next question loads after 2000 ms so the green or red marks stay visible.
             nextQues(2000);
         } else {
-            tmp.setBackgroundResource(R.drawable.red);
-            tmp.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.wrong_icon, 0);
+            option.setBackgroundResource(R.drawable.red);
+            option.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.wrong_icon, 0);
 
             // Every option whose text equals the answer is marked green. Two options with
             // identical text would both turn green.
@@ -257,7 +257,7 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
     }
 
     // Go to next question page
-    public void nextQues(int SPLASHTIME) {
+    public void nextQues(int delay) {
 
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -286,7 +286,7 @@ public class Bookmark extends AppCompatActivity implements TextToSpeech.OnInitLi
                 // again into the finishing activity.
                 GetSQLiteDatabaseRecords();
             }
-        }, SPLASHTIME);
+        }, delay);
 
     }
 

@@ -73,8 +73,8 @@ public class ColorActivity extends AppCompatActivity {
 
         // The question text comes from the "question_text" extra. Without that extra, the view
         // gets null and shows empty.
-        String quee=getIntent().getStringExtra("question_text");
-        textque.setText(quee);
+        String question=getIntent().getStringExtra("question_text");
+        textque.setText(question);
     }
 
 

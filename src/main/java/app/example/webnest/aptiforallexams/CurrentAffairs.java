@@ -85,15 +85,15 @@ public class CurrentAffairs extends AppCompatActivity {
                 // The tapped position indexes the shared list directly because the adapter shows
                 // it in the same order.
                 CurrentAffairList item = currentaffairlist.get(i);
-                String abc = String.valueOf(item.getTitle());
-                String xyz = String.valueOf(item.getDetail());
+                String title = String.valueOf(item.getTitle());
+                String desc = String.valueOf(item.getDetail());
                 // The URL passed on is the plain join of photourl and the image name. The
                 // decode-and-escape step happens only in getView.
                 String pic=DataManager.photourl+item.getCaffair_image();
 
                 Intent intent=new Intent(CurrentAffairs.this,Maharashtra.class);
-                intent.putExtra("current_title",abc);
-                intent.putExtra("current_desc",xyz);
+                intent.putExtra("current_title",title);
+                intent.putExtra("current_desc",desc);
                 intent.putExtra("image",pic);
 
 

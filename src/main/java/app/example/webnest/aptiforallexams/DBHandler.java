@@ -59,15 +59,15 @@ public class DBHandler extends SQLiteOpenHelper {
      * The arguments map in order to QUES, OPTA, OPTB, OPTC, OPTD and ANS, and SQLite assigns ID.
      * Returns false only when insert reports -1.
      */
-    public boolean addData(String item1, String item2, String item3, String item4, String item5, String item6) {
+    public boolean addData(String ques, String opta, String optb, String optc, String optd, String ans) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(COL2, item1);
-        contentValues.put(COL3, item2);
-        contentValues.put(COL4, item3);
-        contentValues.put(COL5, item4);
-        contentValues.put(COL6, item5);
-        contentValues.put(COL7, item6);
+        contentValues.put(COL2, ques);
+        contentValues.put(COL3, opta);
+        contentValues.put(COL4, optb);
+        contentValues.put(COL5, optc);
+        contentValues.put(COL6, optd);
+        contentValues.put(COL7, ans);
         long result = db.insert(TABLE_NAME, null, contentValues);
 
 

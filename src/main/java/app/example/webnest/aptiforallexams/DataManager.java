@@ -47,14 +47,14 @@ public class DataManager {
      * Returns the string stored under the key in the default shared preferences. A key that was
      * never saved gives "0".
      */
-    public static String loadSavedPreferences(String etvalue, Context ctx) {
+    public static String loadSavedPreferences(String key, Context ctx) {
 
         // Using the application context keeps the stored preferences object from holding on to an
         // activity.
         mSharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(ctx.getApplicationContext());
 
-        return mSharedPreferences.getString(etvalue, "0");
+        return mSharedPreferences.getString(key, "0");
 
     }
 

@@ -13,31 +13,31 @@ import com.applidium.shutterbug.FetchableImageView;
 public class Maharashtra extends AppCompatActivity {
 
     FetchableImageView img;
-    TextView docname,desctxt;
+    TextView titletxt,desctxt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maharashtra);
 
-        docname=findViewById(R.id.lk);
+        titletxt=findViewById(R.id.lk);
 
 
 
 
         // A missing extra gives null, and setText(null) shows an empty view.
-        String doctorname=getIntent().getStringExtra("current_title");
-        docname.setText(doctorname);
+        String title=getIntent().getStringExtra("current_title");
+        titletxt.setText(title);
 
         desctxt=findViewById(R.id.desc);
 
-        String descname=getIntent().getStringExtra("current_desc");
-        desctxt.setText(descname);
+        String desc=getIntent().getStringExtra("current_desc");
+        desctxt.setText(desc);
 
         img=findViewById(R.id.ccimg);
 
-        String imgname=getIntent().getStringExtra("image");
-        img.setImage(imgname);
+        String image=getIntent().getStringExtra("image");
+        img.setImage(image);
 
 
     }

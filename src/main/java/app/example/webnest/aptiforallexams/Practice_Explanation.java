@@ -37,7 +37,7 @@ public class Practice_Explanation extends AppCompatActivity  {
     private ArrayList<SolvedQueList> solvedquestionlist = new ArrayList<SolvedQueList>();
     private ProgressDialog progress;
 
-    CustomAffair_Adapter adapter;
+    CustomSolved_Adapter adapter;
     JSONArray json1;
     ListView listView;
     boolean cbonline;
@@ -68,7 +68,7 @@ public class Practice_Explanation extends AppCompatActivity  {
         adView.setAdUnitId(AD_UNIT_ID);
         solvedquestionlist = DataManager.solvedqlist;
 
-        adapter = new CustomAffair_Adapter(this);
+        adapter = new CustomSolved_Adapter(this);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -97,10 +97,10 @@ public class Practice_Explanation extends AppCompatActivity  {
         listView.setAdapter(adapter);
     }
 
-    private class CustomAffair_Adapter extends BaseAdapter {
+    private class CustomSolved_Adapter extends BaseAdapter {
         private LayoutInflater mInflater;
 
-        public CustomAffair_Adapter(Context c) {
+        public CustomSolved_Adapter(Context c) {
             mInflater = LayoutInflater.from(c);
         }
 
